@@ -1,0 +1,4 @@
+package com.brasanix.discuz.model;
+
+public class PermissionModel extends BaseModel {
+}
