@@ -62,11 +62,6 @@ public class ForumServer {
                     new com.google.gson.reflect.TypeToken<List<Board>>() {
                     }.getType());
         }
-        for (Board board : boards) {
-            for (Topic topic : board.topics) {
-                topic.replyList = new ArrayList<JsonObject>();
-            }
-        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
                 URI.create(baseUrl).getPort()), 0);
         server.createContext("/upload", handler(new Answer() {
