@@ -53,7 +53,7 @@ public final class HandlerFactory {
             handler = new TopicToolHandler();
         } else if (ReplyHandler.METHOD_NAME.equalsIgnoreCase(name)) {
             handler = new ReplyHandler();
-        } else if ("previewImage".equals(name)) {
+        } else if ("previewImage".equalsIgnoreCase(name)) {
             handler = new ImagePreviewHandler();
         } else if (Share2Handler.METHOD_NAME.equals(name)) {
             handler = new Share2Handler();

@@ -172,10 +172,11 @@ public class ReplyHandler implements BaseHandler {
 
     @Override
     public void run(final Bridge bridge, final String name, String parameter) {
-        // Each call replaces the parameters, so a send that starts later uses the board and topic
-        // of the latest call.
-        mParameter = bridge.convertParameter(METHOD_NAME, name, parameter, Parameter.class);
-        if (mParameter != null) {
+        // Each call with valid arguments replaces the parameters, so a send that starts later uses
+        // the board and topic of the latest such call.
+        Parameter callParameter = bridge.convertParameter(METHOD_NAME, name, parameter, Parameter.class);
+        if (callParameter != null) {
+            mParameter = callParameter;
             mPostsService = new PostsServiceImpl(bridge.getContext());
             mResource = DZResource.getInstance(bridge.getContext());
             // Posted rather than run directly, because run() may be called off the UI thread.
