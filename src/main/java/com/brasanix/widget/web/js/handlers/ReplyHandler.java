@@ -75,11 +75,9 @@ public class ReplyHandler implements BaseHandler {
         public Data(BaseModel baseModel) {
             if (baseModel != null) {
                 if (baseModel instanceof SendModel) {
-                    SendModel sendModel = (SendModel) baseModel;
-                    init(sendModel);
+                    init((SendModel) baseModel);
                 } else if (baseModel instanceof RecordModel) {
-                    RecordModel recordModel = (RecordModel) baseModel;
-                    init(recordModel);
+                    init((RecordModel) baseModel);
                 }
             }
         }
@@ -265,10 +263,6 @@ public class ReplyHandler implements BaseHandler {
 
         if (baseModel instanceof SendModel) {
             SendModel sendModel = (SendModel) baseModel;
-            // The instanceof check above already excludes null, so this return is never taken.
-            if (sendModel == null) {
-                return baseResultModel;
-            }
             // upload picture
             String files[] = null;
             String attachId = "";
@@ -280,7 +274,7 @@ public class ReplyHandler implements BaseHandler {
                 int i = 0;
                 for (String key : sendModel.getPicModel().getSelectMap().keySet()) {
                     PictureModel pictureModel = sendModel.getPicModel().getSelectMap().get(key);
-                    files[i] = new String(pictureModel.getAbsolutePath());
+                    files[i] = pictureModel.getAbsolutePath();
                     i++;
                 }
 
@@ -297,7 +291,7 @@ public class ReplyHandler implements BaseHandler {
                 // "12,15,20".
                 for (int j = 0; j < uploadResultModel.getData().size(); j++) {
                     if (j == 0) {
-                        attachId += "" + uploadResultModel.getData().get(j).aid;
+                        attachId += uploadResultModel.getData().get(j).aid;
                     } else {
                         attachId += "," + uploadResultModel.getData().get(j).aid;
                     }
@@ -330,9 +324,6 @@ public class ReplyHandler implements BaseHandler {
             baseResultModel = mPostsService.publishTopic(multiReplyJson, "reply");
         } else if (baseModel instanceof RecordModel) {
             RecordModel recordModel = (RecordModel) baseModel;
-            if (recordModel == null) {
-                return baseResultModel;
-            }
             // upload audio
             String[] audioPaths = new String[1];
             audioPaths[0] = recordModel.getAudioPath();
