@@ -86,11 +86,11 @@ public class ReplyHandler implements BaseHandler {
             WordModel wordModel = sendModel.getWordModel();
             if (wordModel != null) {
                 content = wordModel.getContent();
-                Map<String, UserInfoModel> UserInfoModels = wordModel.getAtFriendMap();
-                if (UserInfoModels != null) {
+                Map<String, UserInfoModel> userInfoModels = wordModel.getAtFriendMap();
+                if (userInfoModels != null) {
                     // Only the user ids are kept; the display names used as keys are dropped.
-                    for (String name : UserInfoModels.keySet()) {
-                        userIds.add(Long.valueOf(UserInfoModels.get(name).getUserId()));
+                    for (String name : userInfoModels.keySet()) {
+                        userIds.add(Long.valueOf(userInfoModels.get(name).getUserId()));
                     }
                 }
             }
