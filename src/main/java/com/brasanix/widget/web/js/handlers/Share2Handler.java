@@ -59,7 +59,7 @@ public class Share2Handler implements BaseHandler {
 
         // A non-empty parameter string is also required, in addition to a successful conversion.
         if (mParameter != null && !TextUtils.isEmpty(parameter)) {
-            DZResource mResource = DZResource.getInstance(DiscuzApplication.getContext());
+            DZResource resource = DZResource.getInstance(DiscuzApplication.getContext());
 
             ShareModel shareModel = new ShareModel();
 
@@ -70,7 +70,7 @@ public class Share2Handler implements BaseHandler {
             shareModel.setSkipUrl(mParameter.url);
             shareModel.setLinkUrl(mParameter.url);
 
-            String downloadUrl = mResource.getString("mc_discuz_base_request_url") + mResource.getString("mc_share_download_url");
+            String downloadUrl = resource.getString("mc_discuz_base_request_url") + resource.getString("mc_share_download_url");
             shareModel.setDownloadUrl(downloadUrl);
 
             // When share info is present, a positive topicId takes precedence over aid and may
